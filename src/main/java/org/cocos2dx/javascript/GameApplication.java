@@ -53,7 +53,7 @@ public class GameApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Set before SDK init, so getInstance returns this object from here on.
-        this.instance = this;
+        instance = this;
 
         //这里调用app的初始化
         CommonAppInitParams commonAppInitParams = new CommonAppInitParams();
